@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Binds to the identity sign-in service. The service interface descriptor is shared by q and l.
+ */
+public final class SignInClient extends com.google.android.gms.common.internal.a {
+    public final Bundle extras;
+
+    public SignInClient(Context context, Looper looper, ClientSettings
+                       clientSettings, ConnectionListener connectionCallbacks, ConnectionListener
+                       connectionFailedListener
+    ) {
+        super(context, looper, 212, clientSettings, connectionCallbacks, connectionFailedListener, 0);
+        // A single empty Bundle is created here and o returns that same instance on every call.
+        this.extras = new Bundle();
+    }
+
+    @Override
+    public final Bundle o() {
+        return this.extras;
+    }
+
+    @Override
+    public final String q() {
+        return "com.google.android.gms.auth.api.identity.internal.ISignInService";
+    }
+
+    @Override
+    public final String r() {
+        return "com.google.android.gms.auth.api.identity.service.signin.START";
+    }
+
+    @Override
+    public final IInterface l(IBinder iBinder) {
+        // A null binder yields no interface.
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface localInterface =
+                iBinder.queryLocalInterface("com.google.android.gms.auth.api.identity.internal.ISignInService");
+        // A binder from this process already carries the stub and is reused. Otherwise the remote
+        // binder is wrapped in a new stub.
+        if (localInterface instanceof SignInServiceStub) {
+            return (SignInServiceStub) localInterface;
+        }
+        return new SignInServiceStub(iBinder, "com.google.android.gms.auth.api.identity.internal" +
+                ".ISignInService", 1);
+    }
+
+    @Override
+    public final int d() {
+        return 17895000;
+    }
+
+    @Override
+    public final FeatureDescriptor[] n() {
+        return CloseUtils.SIGN_IN_FEATURES;
+    }
+
+    @Override
+    public final boolean s() {
+        return true;
+    }
+
+    @Override
+    public final boolean t() {
+        return true;
+    }
+}
