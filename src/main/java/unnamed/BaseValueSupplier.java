@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseValueSupplier {
+    public final int arity;
+
+    protected BaseValueSupplier(int arity) {
+        this.arity = arity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a client connects or fails to.
+ */
+public interface ConnectionListener {
+}

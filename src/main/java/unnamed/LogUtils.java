@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.util.Log;
+
+public abstract class LogUtils {
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * Writes the throwable at error level under the config's tag.
+     */
+    public static void logError(LoggerConfig config, Throwable e) {
+        Log.e(config.tag, String.valueOf(e), e);
+    }
+}

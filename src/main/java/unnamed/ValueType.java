@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kinds of value that ValueSupplier computes.
+ */
+public enum ValueType {
+    DIGEST,
+    PACKED
+}
