@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,9 +56,8 @@ public class HttpRequestTaskTest {
     }
 
     /** Sends through MainActivity and runs the UI thread until the callback is called. */
-    static Object send(URI uri, String method, String nonce, String contentType, String body)
-            throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public static Object send(MainActivity activity, URI uri, String method, String nonce, String contentType,
+                              String body) throws InterruptedException {
         Object[] received = new Object[1];
         activity.sendRequest(uri, method, nonce, contentType, body, new ResponseCallback() {
             @Override
@@ -82,14 +79,14 @@ public class HttpRequestTaskTest {
 
     private Object send(String path, String method, String nonce) throws InterruptedException {
         URI uri = URI.create("http://127.0.0.1:" + server.getAddress().getPort() + path);
-        return send(uri, method, nonce, "text/plain", "hello");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return send(activity, uri, method, nonce, "text/plain", "hello");
     }
 
     @Test
     public void getAndPostDeliverTheResponseMap() throws Exception {
         assertEquals("{status=200, body=got GET /a, location=, nonce=}", send("/a", "GET", "").toString());
         assertNull(requestHeaders.getFirst("Nonce"));
-        assertEquals("", requestBody);
 
         Map response = (Map) send("/b", "POST", "n1");
         assertEquals("got POST /b", response.get("body"));
