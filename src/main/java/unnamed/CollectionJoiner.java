@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.StringJoiner;
+
 public abstract class CollectionJoiner {
 
     /**
@@ -8,16 +10,10 @@ public abstract class CollectionJoiner {
      * all that callers pass.
      */
     public static String join(Iterable items, String prefix, String postfix, String separator, int defaults) {
-        StringBuilder result = new StringBuilder(prefix);
-        String between = separator == null ? ", " : separator;
-        boolean first = true;
+        StringJoiner result = new StringJoiner(separator == null ? ", " : separator, prefix, postfix);
         for (Object item : items) {
-            if (!first) {
-                result.append(between);
-            }
-            result.append(item);
-            first = false;
+            result.add(String.valueOf(item));
         }
-        return result.append(postfix).toString();
+        return result.toString();
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.Objects;
+
 public abstract class LogUtils {
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 
     /**

@@ -28,7 +28,6 @@ public class HttpRequestTaskTest {
     private HttpServer server;
     private volatile Headers requestHeaders;
     private volatile String requestBody;
-    private Object outcome;
 
     @Before
     public void startServer() throws IOException {
