@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.hardware.HardwareBuffer;
 import android.hardware.SyncFence;
 import android.media.ImageReader;
 import android.view.SurfaceControl;
@@ -30,8 +32,8 @@ public abstract class PlatformApi {
     }
 
     public static PackageManager.PackageInfoFlags getPermissionPackageInfoFlags() {
-        // 4096 is GET_PERMISSIONS, so requested permissions are filled in.
-        return PackageManager.PackageInfoFlags.of(4096L);
+        // Requested permissions are filled in.
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS);
     }
 
     public static PackageManager.ResolveInfoFlags getResolveInfoFlags() {
@@ -39,8 +41,8 @@ public abstract class PlatformApi {
     }
 
     public static PackageManager.ResolveInfoFlags getDefaultOnlyResolveInfoFlags() {
-        // 65536 is MATCH_DEFAULT_ONLY, which limits results to activities in the default category.
-        return PackageManager.ResolveInfoFlags.of(65536L);
+        // Limits results to activities in the default category.
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     public static ImageReader.Builder newImageReaderBuilder(int width, int height) {
@@ -48,8 +50,7 @@ public abstract class PlatformApi {
     }
     
     public static void setPrivateImageFormat(ImageReader.Builder builder) {
-        // 34 is ImageFormat.PRIVATE.
-        builder.setImageFormat(34);
+        builder.setImageFormat(ImageFormat.PRIVATE);
     }
 
     public static void setMaxImagesToFour(ImageReader.Builder builder) {
@@ -61,8 +62,7 @@ public abstract class PlatformApi {
     }
 
     public static void setReaderUsage(ImageReader.Builder builder) {
-        // 256 is HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE.
-        builder.setUsage(256L);
+        builder.setUsage(HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE);
     }
 
     public static void setVisible(SurfaceControl.Builder builder) {
@@ -83,7 +83,6 @@ public abstract class PlatformApi {
             OnBackInvokedDispatcher dispatcher,
             OnBackInvokedCallback callback
     ) {
-        // Priority 0 is the default priority.
-        dispatcher.registerOnBackInvokedCallback(0, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 }
