@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.webkit.CookieManager;
 
 import com.meetfabrication.meet_fabrication_app.MainActivity;
@@ -12,7 +11,6 @@ import java.io.OutputStream;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,17 +49,8 @@ public final class HttpRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        URI uri = this.uri;
-        String method = this.method;
-        String nonce = this.nonce;
-        String contentType = this.contentType;
-        Activity activity = this.activity;
-        String body = this.body;
-        ResponseCallback callback = this.callback;
-
         try {
-            URLConnection rawConn = uri.toURL().openConnection();
-            HttpURLConnection connObj = (HttpURLConnection) rawConn;
+            HttpURLConnection connObj = (HttpURLConnection) uri.toURL().openConnection();
 
             try {
                 connObj.setRequestMethod(method);
@@ -91,8 +80,7 @@ public final class HttpRequestTask implements Runnable {
                     connObj.setRequestProperty("Content-Type", contentType);
                     OutputStream os = connObj.getOutputStream();
                     try {
-                        byte[] bodyBytes = body.getBytes(Charsets.DEFAULT);
-                        os.write(bodyBytes);
+                        os.write(body.getBytes(Charsets.DEFAULT));
                     } catch (Throwable e) {
                         // On a write failure the stream is closed and the original exception is
                         // rethrown.
