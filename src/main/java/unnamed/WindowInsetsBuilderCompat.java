@@ -15,10 +15,10 @@ public class WindowInsetsBuilderCompat extends BaseWindowInsetsBuilder {
 
     public WindowInsetsBuilderCompat(WindowInsetsCompat insets) {
         super(insets);
-        WindowInsets insets2 = insets.toPlatformWindowInsets();
+        WindowInsets platformInsets = insets.toPlatformWindowInsets();
         // If the source has no platform insets, this starts from an empty builder.
-        builder = insets2 != null ?
-                WindowInsetsBuilderHelper.fromWindowInsets(insets2) :
+        builder = platformInsets != null ?
+                WindowInsetsBuilderHelper.fromWindowInsets(platformInsets) :
                 WindowInsetsBuilderHelper.newBuilder();
     }
 
@@ -37,23 +37,23 @@ public class WindowInsetsBuilderCompat extends BaseWindowInsetsBuilder {
         return insets;
     }
 
-    @Override()
+    @Override
     public void setStableInsets(InsetsValue insets) {
         // Converts to platform Insets before passing them to the builder.
         WindowInsetsBuilderHelper.setStableInsets(this.builder, insets.toPlatformInsets());
     }
 
-    @Override()
+    @Override
     public void setSystemGestureInsets(InsetsValue insets) {
         WindowInsetsBuilderHelper.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
-    @Override()
+    @Override
     public void setMandatoryInsets(InsetsValue insets) {
         WindowInsetsBuilderHelper.setMandatoryInsets(this.builder, insets.toPlatformInsets());
     }
 
-    @Override()
+    @Override
     public void setTappableInsets(InsetsValue insets) {
         WindowInsetsBuilderHelper.setTappableInsets(this.builder, insets.toPlatformInsets());
     }

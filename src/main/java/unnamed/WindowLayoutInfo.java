@@ -6,7 +6,7 @@ public final class WindowLayoutInfo {
     public final List displayFeatures;
 
     public WindowLayoutInfo(List displayFeatures) {
-        super(); this.displayFeatures = displayFeatures;
+        this.displayFeatures = displayFeatures;
     }
 
     /**
