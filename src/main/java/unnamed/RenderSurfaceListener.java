@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
 /**
  * Callbacks for the rendering surface appearing and going away.
  */
@@ -7,5 +9,5 @@ public interface RenderSurfaceListener {
     void onSurfaceAvailable();
     void onSurfaceLost();
 
-    void attachToRenderer(io.flutter.embedding.engine.renderer.e renderer);
+    void attachToRenderer(FlutterRenderer renderer);
 }
