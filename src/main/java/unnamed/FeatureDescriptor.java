@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class FeatureDescriptor {
-    public final String name;
-    public final long version;
+import com.google.android.gms.common.Feature;
+
+public final class FeatureDescriptor extends Feature {
 
     public FeatureDescriptor(String name, long version) {
-        this.name = name;
-        this.version = version;
+        super(name, version);
     }
 }
